@@ -1,0 +1,143 @@
+package com.norlafen.guixun;
+
+import adrt.ADRTLogCatReader;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.gc.materialdesign.views.ButtonRectangle;
+
+import net.youmi.android.AdManager;
+import net.youmi.android.banner.AdSize;
+import net.youmi.android.banner.AdView;
+import net.youmi.android.spot.SpotDialogListener;
+import net.youmi.android.spot.SpotManager;
+
+/**
+ * Screen whose button copies the text of et2 to the clipboard unchanged.
+ */
+public class CodeCopyActivity extends Activity
+{
+	private ButtonRectangle bn2;
+	private EditText et2;
+	
+	@Override
+    protected void onCreate(Bundle savedInstanceState)
+	{
+		ADRTLogCatReader.onContext(this, "com.aide.ui");
+		super.onCreate(savedInstanceState);
+		Window window = getWindow();
+		window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+		window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+		setContentView(R.layout.g);
+		AdView adView = new AdView(this, AdSize.FIT_SCREEN); //实例化广告条
+		SpotManager.getInstance(this).showSpotAds (this, new SpotAdListener()); 
+		// R.id.g must be a LinearLayout inside layout g, or the cast or addView fails.
+		LinearLayout adLayout=(LinearLayout)findViewById(R.id.g);
+		adLayout.addView(adView);
+        AdManager.getInstance(this).init("YOUR_APP_ID", "YOUR_APP_SECRET", false);
+		SpotManager.getInstance(this).loadSpotAds();
+		SpotManager.getInstance(this).setSpotTimeout(10);
+		bn2 = (ButtonRectangle)findViewById(R.id.bn2);
+		et2 = (EditText)findViewById(R.id.et2);
+
+		// The listener reads et2 only when clicked, so later edits are what gets copied.
+		bn2.setOnClickListener(new ButtonClickListener());
+
+	}
+    
+    /**
+     * Callbacks only log or do nothing, so the ad's outcome never changes this screen.
+     */
+    class SpotAdListener implements SpotDialogListener 
+    {
+        public void onShowSuccess(){Log.i("spotad", "显示成功");}
+		public void onShowFailed(){Log.i("spotad", "显示成功");}
+		public void onSpotClosed(){}
+        public void onSpotClick(){}
+		public void onSpotClick(boolean b){}
+    }
+    
+	class ButtonClickListener implements View.OnClickListener
+    {
+     private final CodeCopyActivity activity;
+
+     /**
+      * An empty et2 still copies an empty string and still shows the toast and the ad.
+      */
+     public void onClick(View param1)
+     {
+      LayoutInflater localLayoutInflater = getLayoutInflater();
+      int i = R.layout.toast;
+      EditText localEditText = et2;
+      CharSequence localCharSequence = localEditText.getText();
+      String str = localCharSequence.toString();
+      // "clipboard" is the value of Context.CLIPBOARD_SERVICE. The cast relies on the
+      // android.content ClipboardManager.
+      Object localObject = getSystemService("clipboard");
+      ((ClipboardManager)localObject).setText(str);
+      // A root that is not found in this activity's layout is null, so the toast view is returned
+      // unattached.
+      View thisone= localLayoutInflater.inflate(i,
+    		  (ViewGroup)activity.findViewById(R.id.toast_layout_root));
+      TextView localTextView = (TextView)thisone.findViewById(R.id.text);
+      // localObject is reused for the toast text after holding the clipboard service.
+      localObject = "代码已复制！";
+      localTextView.setText((CharSequence)localObject);
+      Toast localToast = new Toast(getApplicationContext());
+      // The toast sits 60 px above the bottom edge.
+      localToast.setGravity(Gravity.BOTTOM, 0, 60);
+      localToast.setDuration(1500);
+      localToast.setView(thisone);
+      localToast.show();
+      SpotManager	.getInstance(this.activity)
+      	.showSpotAds(this.activity, new ClickSpotAdListener());
+     }
+
+     /**
+      * Same callbacks as SpotAdListener, used for the ad shown after each click.
+      */
+     class ClickSpotAdListener implements SpotDialogListener {
+
+    	 public void onShowSuccess()
+    	 {    
+    		 Log.i("spotad", "显示成功");
+    	 }
+
+    	 public void onShowFailed()
+    	 {
+    		 Log.i("spotad", "显示成功");
+    	 }
+
+    	 public void onSpotClosed()
+    	 {
+    	 }
+
+    	 public void onSpotClick()
+    	 {
+    	 }
+
+    	 public void onSpotClick(boolean flag)
+    	 {
+    	 }
+
+    }
+
+     ButtonClickListener()
+     {
+    	 activity=CodeCopyActivity.this; 
+     }
+}
+}

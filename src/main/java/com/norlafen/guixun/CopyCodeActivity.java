@@ -1,0 +1,142 @@
+package com.norlafen.guixun;
+
+import adrt.ADRTLogCatReader;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.gc.materialdesign.views.ButtonRectangle;
+
+import net.youmi.android.AdManager;
+import net.youmi.android.banner.AdSize;
+import net.youmi.android.banner.AdView;
+import net.youmi.android.spot.SpotDialogListener;
+import net.youmi.android.spot.SpotManager;
+
+/**
+ * Screen whose button copies the text of et2 to the clipboard as typed.
+ */
+public class CopyCodeActivity extends Activity
+{
+	private ButtonRectangle bn2;
+	private EditText et2;
+	
+	@Override
+    protected void onCreate(Bundle savedInstanceState)
+	{
+		ADRTLogCatReader.onContext(this, "com.aide.ui");
+		super.onCreate(savedInstanceState);
+		Window window = getWindow();
+		window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+		window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+		setContentView(R.layout.i);
+		AdView adView = new AdView(this, AdSize.FIT_SCREEN); //实例化广告条
+		SpotManager.getInstance(this).showSpotAds (this, new SpotAdListener()); 
+		// R.id.g must be a LinearLayout inside layout i, or the cast or addView fails.
+		LinearLayout adLayout=(LinearLayout)findViewById(R.id.g);
+		adLayout.addView(adView);
+        AdManager.getInstance(this).init("YOUR_APP_ID", "YOUR_APP_SECRET", false);
+		SpotManager.getInstance(this).loadSpotAds();
+		SpotManager.getInstance(this).setSpotTimeout(10);
+		bn2 = (ButtonRectangle)findViewById(R.id.bn2);
+		et2 = (EditText)findViewById(R.id.et2);
+
+		// The listener reads et2 only when clicked, so later edits are what gets copied.
+		bn2.setOnClickListener(new ButtonClickListener());
+
+	}
+    
+    /**
+     * Callbacks only log or do nothing, so the ad's outcome never changes this screen.
+     */
+    class SpotAdListener implements SpotDialogListener 
+    {
+        public void onShowSuccess(){Log.i("spotad", "显示成功");}
+		public void onShowFailed(){Log.i("spotad", "显示成功");}
+		public void onSpotClosed(){}
+        public void onSpotClick(){}
+		public void onSpotClick(boolean b){}
+    }
+    
+	class ButtonClickListener implements View.OnClickListener
+    {
+     private final CopyCodeActivity activity;
+
+     /**
+      * An empty et2 still copies an empty string and still shows the toast and the ad.
+      */
+     public void onClick(View view)
+     {
+      LayoutInflater layoutinflater = getLayoutInflater();
+      EditText edittext = et2;
+      CharSequence charsequence = edittext.getText();
+      String s = charsequence.toString();
+      // "clipboard" is the value of Context.CLIPBOARD_SERVICE. The cast relies on the
+      // android.content ClipboardManager.
+      Object obj = getSystemService("clipboard");
+      ((ClipboardManager)obj).setText(s);
+      int i = R.layout.toast;
+      // A root that is not found in this activity's layout is null, so the toast view is returned
+      // unattached.
+      View thisone= layoutinflater.inflate(i,
+    		  (ViewGroup)activity.findViewById(R.id.toast_layout_root));
+      int j = R.id.text;
+      TextView textview = ((TextView) thisone.findViewById(j));
+      String s2 = "代码已复制！";
+      textview.setText(s2);
+      Toast toast = new Toast(getApplicationContext());
+      // 80 is Gravity.BOTTOM, so the toast sits 60 px above the bottom edge.
+      toast.setGravity(80, 0, 60);
+      toast.setDuration(1500);
+      toast.setView(thisone);
+      toast.show();
+      SpotManager spotmanager = SpotManager.getInstance(this.activity);
+      CopyCodeActivity copycodeactivity = this.activity;
+      ClickSpotAdListener clickbuttonEntaoAd = new ClickSpotAdListener();
+      spotmanager.showSpotAds(copycodeactivity, clickbuttonEntaoAd);
+     }
+
+     /**
+      * Same callbacks as SpotAdListener, used for the ad shown after each click.
+      */
+     class ClickSpotAdListener implements SpotDialogListener
+     {
+      public void onShowSuccess()
+      {
+       String s = "显示成功";
+       Log.i("spotad", s);
+      }
+      public void onShowFailed()
+      {
+       String s = "显示成功";
+       Log.i("spotad", s);
+      }
+
+      public void onSpotClosed()
+      {}
+
+      public void onSpotClick()
+      {
+      }
+      public void onSpotClick(boolean flag)
+      {
+      }
+     }
+
+     ButtonClickListener()
+     {
+      this.activity = CopyCodeActivity.this;
+     }
+    }
+}
