@@ -1,0 +1,120 @@
+package com.norlafen.guixun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import net.youmi.android.banner.AdView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetSocketAddress;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+	static final int[] MENU = {R.id.bn1, R.id.bn2, R.id.bn3, R.id.bn4, R.id.bn5, R.id.bn6, R.id.bn7,
+			R.id.bn8, R.id.bn9, R.id.bn10, R.id.bn11, R.id.jfq, R.id.gd};
+	static final int[] ICONS = {R.id.a, R.id.b, R.id.c, R.id.d, R.id.e, R.id.f, R.id.g, R.id.h, R.id.i,
+			R.id.j, R.id.k};
+
+	/** Starts the app as Android's launcher does, from the manifest's launcher intent. */
+	static Activity launch() throws Exception {
+		Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage("com.norlafen.guixun");
+		return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+				.asSubclass(Activity.class), intent).setup().get();
+	}
+
+	static int interstitials() {
+		return ShadowLog.getLogsForTag("spotad").size();
+	}
+
+	@Test
+	public void startsFromLauncherWithBannerInterstitialAndEveryButtonWired() throws Exception {
+		Activity main = launch();
+		assertTrue(main instanceof MainActivity);
+		assertTrue(((LinearLayout) main.findViewById(R.id.gui)).getChildAt(0) instanceof AdView);
+		assertEquals(1, interstitials());
+		int[] others = {R.id.rjq, R.id.fx};
+		for (int[] ids : new int[][] {MENU, ICONS, others}) {
+			for (int id : ids) {
+				assertTrue(main.findViewById(id).hasOnClickListeners());
+			}
+		}
+	}
+
+	/** Serves the release JSON on loopback and points the manifest's update_feed setting at it. */
+	private static HttpServer serveFeed(int versionCode) throws Exception {
+		final byte[] release = ("{\"versionCode\": " + versionCode + ", \"downloadURL\": \"http://localhost/g.apk\"}")
+				.getBytes("UTF-8");
+		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		server.createContext("/", exchange -> {
+			exchange.sendResponseHeaders(200, release.length);
+			exchange.getResponseBody().write(release);
+			exchange.close();
+		});
+		server.start();
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+				.getInternalMutablePackageInfo("com.norlafen.guixun").applicationInfo.metaData
+				.putString("update_feed", "http://127.0.0.1:" + server.getAddress().getPort() + "/update.json");
+		return server;
+	}
+
+	/** Lets the main looper run until the update check has answered with a dialog or a toast. */
+	private static void awaitUpdateCheck() throws InterruptedException {
+		for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null && ShadowToast.getLatestToast() == null; i++) {
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+	}
+
+	@Test
+	public void newerReleaseOffersItsDownload() throws Exception {
+		HttpServer server = serveFeed(2);
+		try {
+			Activity main = launch();
+			awaitUpdateCheck();
+			AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+			assertEquals("检查到有新版本", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+			assertEquals("确定", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+			dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+			shadowOf(Looper.getMainLooper()).idle();
+			Intent download = shadowOf(main).getNextStartedActivity();
+			assertEquals(Intent.ACTION_VIEW, download.getAction());
+			assertEquals("http://localhost/g.apk", download.getDataString());
+			assertEquals(null, ShadowToast.getLatestToast());
+		} finally {
+			server.stop(0);
+		}
+	}
+
+	@Test
+	public void sameReleaseSaysUpToDate() throws Exception {
+		HttpServer server = serveFeed(1);
+		try {
+			launch();
+			awaitUpdateCheck();
+			assertTrue(ShadowToast.showedCustomToast("已是最新版本！", R.id.text));
+			assertEquals(null, ShadowDialog.getLatestDialog());
+		} finally {
+			server.stop(0);
+		}
+	}
+}

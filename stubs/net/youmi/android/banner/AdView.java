@@ -1,0 +1,11 @@
+// Plain stand-in for the youmi ad service: an empty banner, as no ad can be fetched here.
+package net.youmi.android.banner;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View {
+	public AdView(Context context, AdSize size) {
+		super(context);
+	}
+}
