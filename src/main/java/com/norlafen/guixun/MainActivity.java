@@ -635,7 +635,7 @@ public class MainActivity extends Activity {
 		@Override
 		public void onClick(View v) {
 			try {
-				startActivity(new Intent(MainActivity.this, Class.forName("com.norlafen.guixun.j")));
+				startActivity(new Intent(MainActivity.this, Class.forName("com.norlafen.guixun.CommentGeneratorActivity")));
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
@@ -676,7 +676,7 @@ public class MainActivity extends Activity {
 		@Override
 		public void onClick(View v) {
 			try {
-				startActivity(new Intent(MainActivity.this, Class.forName("com.norlafen.guixun.i")));
+				startActivity(new Intent(MainActivity.this, Class.forName("com.norlafen.guixun.CopyCodeActivity")));
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
@@ -717,7 +717,7 @@ public class MainActivity extends Activity {
 		@Override
 		public void onClick(View v) {
 			try {
-				startActivity(new Intent(MainActivity.this, Class.forName("com.norlafen.guixun.h")));
+				startActivity(new Intent(MainActivity.this, Class.forName("com.norlafen.guixun.ReadMoreTextActivity")));
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
@@ -758,7 +758,7 @@ public class MainActivity extends Activity {
 		@Override
 		public void onClick(View v) {
 			try {
-				startActivity(new Intent(MainActivity.this, Class.forName("com.norlafen.guixun.g")));
+				startActivity(new Intent(MainActivity.this, Class.forName("com.norlafen.guixun.CodeCopyActivity")));
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
@@ -799,7 +799,7 @@ public class MainActivity extends Activity {
 		@Override
 		public void onClick(View v) {
 			try {
-				startActivity(new Intent(MainActivity.this, Class.forName("com.norlafen.guixun.f")));
+				startActivity(new Intent(MainActivity.this, Class.forName("com.norlafen.guixun.CommentEmoticonActivity")));
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
@@ -840,7 +840,7 @@ public class MainActivity extends Activity {
 		@Override
 		public void onClick(View v) {
 			try {
-				startActivity(new Intent(MainActivity.this, Class.forName("com.norlafen.guixun.e")));
+				startActivity(new Intent(MainActivity.this, Class.forName("com.norlafen.guixun.NotebookActivity")));
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
@@ -925,7 +925,7 @@ public class MainActivity extends Activity {
 		@Override
 		public void onClick(View v) {
 			try {
-				startActivity(new Intent(MainActivity.this, Class.forName("com.norlafen.guixun.d")));
+				startActivity(new Intent(MainActivity.this, Class.forName("com.norlafen.guixun.IpadActivity")));
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
@@ -966,7 +966,7 @@ public class MainActivity extends Activity {
 		@Override
 		public void onClick(View v) {
 				try {
-					startActivity(new Intent(MainActivity.this, Class.forName("com.norlafen.guixun.c")));
+					startActivity(new Intent(MainActivity.this, Class.forName("com.norlafen.guixun.WindowsActivity")));
 				} catch (ClassNotFoundException e) {
 					throw new NoClassDefFoundError(e.getMessage());
 				}
@@ -1007,7 +1007,7 @@ public class MainActivity extends Activity {
 		@Override
 		public void onClick(View v) {
 			try {
-				startActivity(new Intent(MainActivity.this, Class.forName("com.norlafen.guixun.b")));
+				startActivity(new Intent(MainActivity.this, Class.forName("com.norlafen.guixun.IphoneActivity")));
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
@@ -1051,7 +1051,7 @@ public class MainActivity extends Activity {
 		@Override
 		public void onClick(View v) {
 			try {
-				startActivity(new Intent(MainActivity.this, Class.forName("com.norlafen.guixun.a")));
+				startActivity(new Intent(MainActivity.this, Class.forName("com.norlafen.guixun.BlueFontActivity")));
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}

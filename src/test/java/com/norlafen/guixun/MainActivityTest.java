@@ -1,6 +1,7 @@
 package com.norlafen.guixun;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.view.ViewGroup;
+import android.view.WindowManager.LayoutParams;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -31,6 +34,9 @@ import java.net.InetSocketAddress;
 public class MainActivityTest {
 	static final int[] MENU = {R.id.bn1, R.id.bn2, R.id.bn3, R.id.bn4, R.id.bn5, R.id.bn6, R.id.bn7,
 			R.id.bn8, R.id.bn9, R.id.bn10, R.id.bn11, R.id.jfq, R.id.gd};
+	static final String[] SCREENS = {"BlueFontActivity", "IphoneActivity", "WindowsActivity", "IpadActivity",
+			"NotebookActivity", "CommentEmoticonActivity", "CodeCopyActivity", "ReadMoreTextActivity",
+			"CopyCodeActivity", "CommentGeneratorActivity", "k", "jfq", "nw"};
 	static final int[] ICONS = {R.id.a, R.id.b, R.id.c, R.id.d, R.id.e, R.id.f, R.id.g, R.id.h, R.id.i,
 			R.id.j, R.id.k};
 
@@ -58,6 +64,59 @@ public class MainActivityTest {
 				assertTrue(main.findViewById(id).hasOnClickListeners());
 			}
 		}
+	}
+
+	@Test
+	public void menuButtonsOpenTheirScreensAndRequestAnInterstitial() throws Exception {
+		Activity main = launch();
+		for (int n = 0; n < MENU.length; n++) {
+			int before = interstitials();
+			main.findViewById(MENU[n]).performClick();
+			Intent intent = shadowOf(main).getNextStartedActivity();
+			assertEquals("com.norlafen.guixun." + SCREENS[n], intent.getComponent().getClassName());
+			assertEquals(before + 1, interstitials());
+			Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+					.asSubclass(Activity.class), intent).setup().get();
+			assertEquals(1, ((ViewGroup) screen.findViewById(android.R.id.content)).getChildCount());
+			assertTrue((screen.getWindow().getAttributes().flags & LayoutParams.FLAG_TRANSLUCENT_STATUS) != 0);
+		}
+	}
+
+	@Test
+	public void iconButtonsEachRequestAnInterstitial() throws Exception {
+		Activity main = launch();
+		for (int id : ICONS) {
+			int before = interstitials();
+			main.findViewById(id).performClick();
+			assertEquals(before + 1, interstitials());
+			assertEquals(null, shadowOf(main).getNextStartedActivity());
+		}
+	}
+
+	@Test
+	public void shareOffersTheFixedMessageThroughTheChooser() throws Exception {
+		Activity main = launch();
+		main.findViewById(R.id.fx).performClick();
+		Intent chooser = shadowOf(main).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, send.getAction());
+		assertEquals("text/plain", send.getType());
+		assertEquals("说说装逼神器\n有空间蓝色字体和修改机型的功能\n你也来看看吧https://www.pgyer.com/6k90",
+				send.getStringExtra(Intent.EXTRA_TEXT));
+	}
+
+	@Test
+	public void qqGroupLinkCarriesTheKeyAndNoHandlerIsNoCrash() throws Exception {
+		MainActivity main = (MainActivity) launch();
+		main.findViewById(R.id.rjq).performClick();
+		assertEquals("mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp"
+				+ "%26p%3Dandroid%26k%3DYOUR_QQ_GROUP_KEY", shadowOf(main).getNextStartedActivity().getDataString());
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		int before = interstitials();
+		main.findViewById(R.id.rjq).performClick();
+		assertEquals(before + 1, interstitials());
+		assertFalse(main.new JoinQqGroupClickListener().joinQQGroup("123"));
 	}
 
 	/** Serves the release JSON on loopback and points the manifest's update_feed setting at it. */
