@@ -40,21 +40,13 @@ public class MainActivityTest {
 	static final int[] ICONS = {R.id.a, R.id.b, R.id.c, R.id.d, R.id.e, R.id.f, R.id.g, R.id.h, R.id.i,
 			R.id.j, R.id.k};
 
-	/** Starts the app as Android's launcher does, from the manifest's launcher intent. */
-	static Activity launch() throws Exception {
-		Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-				.getLaunchIntentForPackage("com.norlafen.guixun");
-		return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-				.asSubclass(Activity.class), intent).setup().get();
-	}
-
 	static int interstitials() {
 		return ShadowLog.getLogsForTag("spotad").size();
 	}
 
 	@Test
 	public void startsFromLauncherWithBannerInterstitialAndEveryButtonWired() throws Exception {
-		Activity main = launch();
+		Activity main = Start.launch();
 		assertTrue(main instanceof MainActivity);
 		assertTrue(((LinearLayout) main.findViewById(R.id.gui)).getChildAt(0) instanceof AdView);
 		assertEquals(1, interstitials());
@@ -68,7 +60,7 @@ public class MainActivityTest {
 
 	@Test
 	public void menuButtonsOpenTheirScreensAndRequestAnInterstitial() throws Exception {
-		Activity main = launch();
+		Activity main = Start.launch();
 		for (int n = 0; n < MENU.length; n++) {
 			int before = interstitials();
 			main.findViewById(MENU[n]).performClick();
@@ -84,7 +76,7 @@ public class MainActivityTest {
 
 	@Test
 	public void iconButtonsEachRequestAnInterstitial() throws Exception {
-		Activity main = launch();
+		Activity main = Start.launch();
 		for (int id : ICONS) {
 			int before = interstitials();
 			main.findViewById(id).performClick();
@@ -95,7 +87,7 @@ public class MainActivityTest {
 
 	@Test
 	public void shareOffersTheFixedMessageThroughTheChooser() throws Exception {
-		Activity main = launch();
+		Activity main = Start.launch();
 		main.findViewById(R.id.fx).performClick();
 		Intent chooser = shadowOf(main).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -108,7 +100,7 @@ public class MainActivityTest {
 
 	@Test
 	public void qqGroupLinkCarriesTheKeyAndNoHandlerIsNoCrash() throws Exception {
-		MainActivity main = (MainActivity) launch();
+		MainActivity main = (MainActivity) Start.launch();
 		main.findViewById(R.id.rjq).performClick();
 		assertEquals("mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp"
 				+ "%26p%3Dandroid%26k%3DYOUR_QQ_GROUP_KEY", shadowOf(main).getNextStartedActivity().getDataString());
@@ -136,20 +128,12 @@ public class MainActivityTest {
 		return server;
 	}
 
-	/** Lets the main looper run until the update check has answered with a dialog or a toast. */
-	private static void awaitUpdateCheck() throws InterruptedException {
-		for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null && ShadowToast.getLatestToast() == null; i++) {
-			Thread.sleep(50);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-	}
-
 	@Test
 	public void newerReleaseOffersItsDownload() throws Exception {
 		HttpServer server = serveFeed(2);
 		try {
-			Activity main = launch();
-			awaitUpdateCheck();
+			Activity main = Start.launch();
+			Start.awaitUpdateCheck();
 			AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
 			assertEquals("检查到有新版本", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
 			assertEquals("确定", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
@@ -168,8 +152,8 @@ public class MainActivityTest {
 	public void sameReleaseSaysUpToDate() throws Exception {
 		HttpServer server = serveFeed(1);
 		try {
-			launch();
-			awaitUpdateCheck();
+			Start.launch();
+			Start.awaitUpdateCheck();
 			assertTrue(ShadowToast.showedCustomToast("已是最新版本！", R.id.text));
 			assertEquals(null, ShadowDialog.getLatestDialog());
 		} finally {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ScreensTest {
 	/** Opens a screen as the user does, from its menu button on the main menu. */
 	private static Activity open(int menuButton) throws Exception {
-		Activity main = MainActivityTest.launch();
+		Activity main = Start.launch();
 		main.findViewById(menuButton).performClick();
 		Intent intent = shadowOf(main).getNextStartedActivity();
 		return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())

@@ -28,14 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 public class Start {
 	@Test
 	public void start() throws Exception {
-		Context context = RuntimeEnvironment.getApplication();
-		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		Activity activity = Robolectric.buildActivity(
-				Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-		for (int i = 0; i < 30 && ShadowDialog.getLatestDialog() == null && ShadowToast.getLatestToast() == null; i++) {
-			Thread.sleep(100);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		Activity activity = launch();
+		awaitUpdateCheck();
 		print(activity.getWindow().getDecorView());
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		if (dialog != null) {
@@ -44,6 +38,22 @@ public class Start {
 		Toast toast = ShadowToast.getLatestToast();
 		if (toast != null) {
 			print(toast.getView());
+		}
+	}
+
+	/** Starts the app as Android's launcher does, from the manifest's launcher intent. */
+	static Activity launch() throws Exception {
+		Context context = RuntimeEnvironment.getApplication();
+		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+		return Robolectric.buildActivity(
+				Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+	}
+
+	/** Lets the main looper run until the update check has answered with a dialog or a toast. */
+	static void awaitUpdateCheck() throws InterruptedException {
+		for (int i = 0; i < 60 && ShadowDialog.getLatestDialog() == null && ShadowToast.getLatestToast() == null; i++) {
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idle();
 		}
 	}
 
