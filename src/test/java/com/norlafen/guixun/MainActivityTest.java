@@ -135,6 +135,7 @@ public class MainActivityTest {
 			Activity main = Start.launch();
 			Start.awaitUpdateCheck();
 			AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+			assertEquals("更新", ((TextView) dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle)).getText().toString());
 			assertEquals("检查到有新版本", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
 			assertEquals("确定", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
 			dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
