@@ -21,7 +21,6 @@ import net.youmi.android.banner.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -64,11 +63,9 @@ public class MainActivityTest {
 		for (int n = 0; n < MENU.length; n++) {
 			int before = interstitials();
 			main.findViewById(MENU[n]).performClick();
-			Intent intent = shadowOf(main).getNextStartedActivity();
-			assertEquals("com.norlafen.guixun." + SCREENS[n], intent.getComponent().getClassName());
 			assertEquals(before + 1, interstitials());
-			Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-					.asSubclass(Activity.class), intent).setup().get();
+			Activity screen = Start.start(shadowOf(main).getNextStartedActivity());
+			assertEquals("com.norlafen.guixun." + SCREENS[n], screen.getClass().getName());
 			assertEquals(1, ((ViewGroup) screen.findViewById(android.R.id.content)).getChildCount());
 			assertTrue((screen.getWindow().getAttributes().flags & LayoutParams.FLAG_TRANSLUCENT_STATUS) != 0);
 		}

@@ -6,13 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -22,9 +20,7 @@ public class ScreensTest {
 	private static Activity open(int menuButton) throws Exception {
 		Activity main = Start.launch();
 		main.findViewById(menuButton).performClick();
-		Intent intent = shadowOf(main).getNextStartedActivity();
-		return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-				.asSubclass(Activity.class), intent).setup().get();
+		return Start.start(shadowOf(main).getNextStartedActivity());
 	}
 
 	/**

@@ -44,9 +44,13 @@ public class Start {
 	/** Starts the app as Android's launcher does, from the manifest's launcher intent. */
 	static Activity launch() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
-		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+		return start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+	}
+
+	/** Starts the activity that an intent names, as Android does. */
+	static Activity start(Intent intent) throws Exception {
 		return Robolectric.buildActivity(
-				Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+				Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
 	}
 
 	/** Lets the main looper run until the update check has answered with a dialog or a toast. */
