@@ -1,7 +1,7 @@
 // Small replacement for the update SDK, which is not served. It fetches the release from the
 // address in the manifest's meta-data "update_feed", off the main thread, compares its versionCode
-// with this app's and answers the listener on the main thread. An unreachable or unreadable feed
-// answers nothing and is logged.
+// with this app's and answers the listener on the main thread, unless unregister came first. An
+// unreachable or unreadable feed answers nothing and is logged.
 package com.pgyersdk.update;
 
 import android.app.Activity;
@@ -15,7 +15,10 @@ import java.io.InputStream;
 import java.net.URL;
 
 public class PgyUpdateManager {
+	private static UpdateManagerListener registered;
+
 	public static void register(final Activity activity, final UpdateManagerListener listener) {
+		registered = listener;
 		new Thread() {
 			@Override
 			public void run() {
@@ -29,6 +32,9 @@ public class PgyUpdateManager {
 					activity.runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
+							if (registered != listener) {
+								return;
+							}
 							if (newer) {
 								listener.onUpdateAvailable(result);
 							} else {
@@ -41,6 +47,11 @@ public class PgyUpdateManager {
 				}
 			}
 		}.start();
+	}
+
+	/** Drops the answer of a check that is still running. */
+	public static void unregister() {
+		registered = null;
 	}
 
 	private static String read(InputStream in) throws java.io.IOException {

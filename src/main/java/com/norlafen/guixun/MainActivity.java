@@ -71,7 +71,8 @@ public class MainActivity extends Activity {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
 		// The callbacks of UpdateCheckListener show a dialog or a toast on this activity and then
-		// a spot ad, so they depend on this activity's window when the check answers.
+		// a spot ad, so they depend on this activity's window when the check answers; onDestroy
+		// unregisters them.
 		PgyUpdateManager.register(MainActivity.this,new UpdateCheckListener());
 		setContentView(R.layout.main);
 		AdView adView = new AdView(this, AdSize.FIT_SCREEN); 
@@ -148,6 +149,13 @@ public class MainActivity extends Activity {
 		fx.setOnClickListener(new ShareTextClickListener());
 		gd.setOnClickListener(new OpenNwClickListener());
 		rjq.setOnClickListener(new JoinQqGroupClickListener());
+	}
+
+	@Override
+	protected void onDestroy() {
+		// A check that answers after this would show its dialog or toast on a dead window.
+		PgyUpdateManager.unregister();
+		super.onDestroy();
 	}
 
 

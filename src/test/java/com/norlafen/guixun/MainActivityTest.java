@@ -21,6 +21,7 @@ import net.youmi.android.banner.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -108,7 +109,10 @@ public class MainActivityTest {
 		assertFalse(main.new JoinQqGroupClickListener().joinQQGroup("123"));
 	}
 
-	/** Serves the release JSON on loopback and points the manifest's update_feed setting at it. */
+	/**
+	 * Binds a server for the release JSON on loopback and points the manifest's update_feed setting
+	 * at it. It answers once started.
+	 */
 	private static HttpServer serveFeed(int versionCode) throws Exception {
 		final byte[] release = ("{\"versionCode\": " + versionCode + ", \"downloadURL\": \"http://localhost/g.apk\"}")
 				.getBytes("UTF-8");
@@ -118,7 +122,6 @@ public class MainActivityTest {
 			exchange.getResponseBody().write(release);
 			exchange.close();
 		});
-		server.start();
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
 				.getInternalMutablePackageInfo("com.norlafen.guixun").applicationInfo.metaData
 				.putString("update_feed", "http://127.0.0.1:" + server.getAddress().getPort() + "/update.json");
@@ -129,6 +132,7 @@ public class MainActivityTest {
 	public void newerReleaseOffersItsDownload() throws Exception {
 		HttpServer server = serveFeed(2);
 		try {
+			server.start();
 			Activity main = Start.launch();
 			Start.awaitUpdateCheck();
 			AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -147,9 +151,23 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void checkAnsweringAfterTheMenuIsDestroyedShowsNothing() throws Exception {
+		HttpServer server = serveFeed(2);
+		try {
+			Robolectric.buildActivity(MainActivity.class).setup().destroy();
+			server.start();
+			Start.awaitUpdateCheck();
+			assertEquals(null, ShadowDialog.getLatestDialog());
+		} finally {
+			server.stop(0);
+		}
+	}
+
+	@Test
 	public void sameReleaseSaysUpToDate() throws Exception {
 		HttpServer server = serveFeed(1);
 		try {
+			server.start();
 			Start.launch();
 			Start.awaitUpdateCheck();
 			assertTrue(ShadowToast.showedCustomToast("已是最新版本！", R.id.text));
