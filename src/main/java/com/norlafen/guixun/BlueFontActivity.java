@@ -40,15 +40,15 @@ public class BlueFontActivity extends Activity {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
 		setContentView(R.layout.a);
+		AdManager.getInstance(this).init("YOUR_YOUMI_APP_ID","YOUR_YOUMI_APP_SECRET", false);
+		SpotManager.getInstance(this).loadSpotAds();
+		SpotManager.getInstance(this).setSpotTimeout(10);
 		AdView adView = new AdView(this, net.youmi.android.banner.AdSize.FIT_SCREEN);
 		SpotManager.getInstance(this).showSpotAds(this, new AdListener());
 		// findViewById works only after setContentView. R.id.g must be a LinearLayout in
 		// R.layout.a, or the cast fails.
 		LinearLayout adLayout=(LinearLayout)findViewById(R.id.g);
 		adLayout.addView(adView);
-		AdManager.getInstance(this).init("YOUR_YOUMI_APP_ID","YOUR_YOUMI_APP_SECRET", false);
-		SpotManager.getInstance(this).loadSpotAds();
-		SpotManager.getInstance(this).setSpotTimeout(10);
 		bn2 = (ButtonRectangle)findViewById(R.id.bn2);
 		et = (EditText)findViewById(R.id.et);
 		et2 = (EditText)findViewById(R.id.et2);

@@ -41,14 +41,14 @@ public class CopyCodeActivity extends Activity
 		window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
 		setContentView(R.layout.i);
+        AdManager.getInstance(this).init("YOUR_APP_ID", "YOUR_APP_SECRET", false);
+		SpotManager.getInstance(this).loadSpotAds();
+		SpotManager.getInstance(this).setSpotTimeout(10);
 		AdView adView = new AdView(this, AdSize.FIT_SCREEN); //实例化广告条
 		SpotManager.getInstance(this).showSpotAds (this, new SpotAdListener()); 
 		// R.id.g must be a LinearLayout inside layout i, or the cast or addView fails.
 		LinearLayout adLayout=(LinearLayout)findViewById(R.id.g);
 		adLayout.addView(adView);
-        AdManager.getInstance(this).init("YOUR_APP_ID", "YOUR_APP_SECRET", false);
-		SpotManager.getInstance(this).loadSpotAds();
-		SpotManager.getInstance(this).setSpotTimeout(10);
 		bn2 = (ButtonRectangle)findViewById(R.id.bn2);
 		et2 = (EditText)findViewById(R.id.et2);
 

@@ -75,12 +75,12 @@ public class MainActivity extends Activity {
 		// unregisters them.
 		PgyUpdateManager.register(MainActivity.this,new UpdateCheckListener());
 		setContentView(R.layout.main);
-		AdView adView = new AdView(this, AdSize.FIT_SCREEN); 
-		SpotManager.getInstance(this).showSpotAds(this, new LaunchAdListener());//首页全屏广告
-		((LinearLayout) findViewById(R.id.gui)).addView(adView);
 		AdManager.getInstance(this).init("YOUR_YOUMI_APP_ID", "YOUR_YOUMI_APP_SECRET", false);//有米广告
 		SpotManager.getInstance(this).loadSpotAds();
 		SpotManager.getInstance(this).setSpotTimeout(10);
+		AdView adView = new AdView(this, AdSize.FIT_SCREEN); 
+		SpotManager.getInstance(this).showSpotAds(this, new LaunchAdListener());//首页全屏广告
+		((LinearLayout) findViewById(R.id.gui)).addView(adView);
 		// Each id below must exist in R.layout.main with the cast type. A wrong type throws
 		// ClassCastException here. A missing id gives null, and the setOnClickListener calls
 		// further down then throw.

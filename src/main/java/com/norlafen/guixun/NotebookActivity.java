@@ -41,15 +41,15 @@ public class NotebookActivity extends Activity {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
 		setContentView(R.layout.e);
+		AdManager.getInstance(this).init("YOUR_YOUMI_APP_ID","YOUR_YOUMI_APP_SECRET", false);
+		SpotManager.getInstance(this).loadSpotAds();
+		SpotManager.getInstance(this).setSpotTimeout(10);
 		AdView adView = new AdView(this, net.youmi.android.banner.AdSize.FIT_SCREEN);
 		SpotManager.getInstance(this).showSpotAds(this, new AdListener());
 		// findViewById is valid only after setContentView. R.id.l must be a LinearLayout in
 		// R.layout.e.
 		LinearLayout adLayout=(LinearLayout)findViewById(R.id.l);
 		adLayout.addView(adView);
-		AdManager.getInstance(this).init("YOUR_YOUMI_APP_ID","YOUR_YOUMI_APP_SECRET", false);
-		SpotManager.getInstance(this).loadSpotAds();
-		SpotManager.getInstance(this).setSpotTimeout(10);
 		bn2 = (ButtonRectangle)findViewById(R.id.bn2);
 		et = (EditText)findViewById(R.id.et);
 		et2 = (EditText)findViewById(R.id.et2);

@@ -43,14 +43,14 @@ public class ReadMoreTextActivity extends Activity
 		window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
 		setContentView(R.layout.h);
+        AdManager.getInstance(this).init("YOUR_APP_ID", "YOUR_APP_SECRET", false);
+		SpotManager.getInstance(this).loadSpotAds();
+		SpotManager.getInstance(this).setSpotTimeout(10);
 		AdView adView = new AdView(this, AdSize.FIT_SCREEN); //实例化广告条
 		SpotManager.getInstance(this).showSpotAds (this, new SpotAdListener()); 
         // R.id.g must be a LinearLayout inside layout h, or the cast or addView fails.
         LinearLayout adLayout=(LinearLayout)findViewById(R.id.g);
 		adLayout.addView(adView);
-        AdManager.getInstance(this).init("YOUR_APP_ID", "YOUR_APP_SECRET", false);
-		SpotManager.getInstance(this).loadSpotAds();
-		SpotManager.getInstance(this).setSpotTimeout(10);
 		bn2 = (ButtonRectangle)findViewById(R.id.bn2);
 		et = (EditText)findViewById(R.id.et);
 		et2 = (EditText)findViewById(R.id.et2);
