@@ -76,7 +76,7 @@ public class BlueFontActivity extends Activity {
 			text.setText("蓝色字体已生成！");
 			final Toast toast =new Toast(getApplicationContext());  
 			toast.setGravity(Gravity.BOTTOM, 0, 60);
-			toast.setDuration(1500);
+			toast.setDuration(Toast.LENGTH_SHORT);
 			toast.setView(view);
 			toast.show(); 
 			// Every click requests another interstitial, in addition to the one requested in

@@ -99,7 +99,7 @@ public class CodeCopyActivity extends Activity
       Toast localToast = new Toast(getApplicationContext());
       // The toast sits 60 px above the bottom edge.
       localToast.setGravity(Gravity.BOTTOM, 0, 60);
-      localToast.setDuration(1500);
+      localToast.setDuration(Toast.LENGTH_SHORT);
       localToast.setView(thisone);
       localToast.show();
       SpotManager	.getInstance(this.activity)

@@ -120,7 +120,7 @@ public class CommentGeneratorActivity extends Activity
       Toast toast = new Toast(getApplicationContext());
       // 80 is Gravity.BOTTOM, so the toast sits 60 px above the bottom edge.
       toast.setGravity(80, 0, 60);
-      toast.setDuration(1500);
+      toast.setDuration(Toast.LENGTH_SHORT);
       toast.setView(thisone);
       toast.show();
       SpotManager spotmanager = SpotManager.getInstance(this.activity);

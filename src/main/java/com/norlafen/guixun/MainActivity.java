@@ -1290,7 +1290,7 @@ public class MainActivity extends Activity {
 			// The y offset is in pixels and lifts the toast 60 pixels above the bottom edge. On a
 			// denser screen the same number gives a smaller visible gap.
 			toast.setGravity(Gravity.BOTTOM, 0, 60);
-			toast.setDuration(1500);
+			toast.setDuration(Toast.LENGTH_SHORT);
 			toast.setView(layout);
 			toast.show();
 			SpotManager.getInstance(MainActivity.this).showSpotAds(MainActivity.this, new NoUpdateAdListener());

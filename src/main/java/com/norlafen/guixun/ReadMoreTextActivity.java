@@ -106,7 +106,7 @@ public class ReadMoreTextActivity extends Activity
       Toast toast = new Toast(getApplicationContext());
       // 80 is Gravity.BOTTOM, so the toast sits 60 px above the bottom edge.
       toast.setGravity(80, 0, 60);
-      toast.setDuration(1500);
+      toast.setDuration(Toast.LENGTH_SHORT);
       toast.setView(thisone);
       toast.show();
       // An interstitial is requested on every click, in addition to the one requested in onCreate.

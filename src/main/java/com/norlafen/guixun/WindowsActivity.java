@@ -79,7 +79,7 @@ public class WindowsActivity extends Activity {
 			text.setText("WINDOWS机型说说已生成！");
 			final Toast toast =new Toast(getApplicationContext());  
 			toast.setGravity(Gravity.BOTTOM, 0, 60);
-			toast.setDuration(1500);
+			toast.setDuration(Toast.LENGTH_SHORT);
 			toast.setView(view);
 			toast.show(); 
 			// Every click requests another interstitial, besides the one requested in onCreate.
