@@ -93,7 +93,7 @@ public class BlueFontActivity extends Activity {
 
 			@Override
 			public void onShowFailed() {
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			public void onSpotClick() {
@@ -121,7 +121,7 @@ public class BlueFontActivity extends Activity {
 
 			@Override
 			public void onShowFailed() {
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			public void onSpotClick() {

@@ -64,7 +64,7 @@ public class CodeCopyActivity extends Activity
     class SpotAdListener implements SpotDialogListener 
     {
         public void onShowSuccess(){Log.i("spotad", "显示成功");}
-		public void onShowFailed(){Log.i("spotad", "显示成功");}
+		public void onShowFailed(){Log.i("spotad", "显示失败");}
 		public void onSpotClosed(){}
         public void onSpotClick(){}
 		public void onSpotClick(boolean b){}
@@ -118,7 +118,7 @@ public class CodeCopyActivity extends Activity
 
     	 public void onShowFailed()
     	 {
-    		 Log.i("spotad", "显示成功");
+    		 Log.i("spotad", "显示失败");
     	 }
 
     	 public void onSpotClosed()

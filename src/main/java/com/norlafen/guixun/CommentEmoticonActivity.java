@@ -70,7 +70,7 @@ public class CommentEmoticonActivity extends Activity
     class SpotAdListener implements SpotDialogListener 
     {
         public void onShowSuccess(){Log.i("spotad", "显示成功");}
-		public void onShowFailed(){Log.i("spotad", "显示成功");}
+		public void onShowFailed(){Log.i("spotad", "显示失败");}
 		public void onSpotClosed(){}
         public void onSpotClick(){}
 		public void onSpotClick(boolean b){}
@@ -142,7 +142,7 @@ public class CommentEmoticonActivity extends Activity
       }
       public void onShowFailed()
       {
-       String s = "显示成功";
+       String s = "显示失败";
        Log.i("spotad", s);
       }
 

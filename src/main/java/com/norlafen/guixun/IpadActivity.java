@@ -95,7 +95,7 @@ public class IpadActivity extends Activity {
 
 			@Override
 			public void onShowFailed() {
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			public void onSpotClick() {
@@ -124,7 +124,7 @@ public class IpadActivity extends Activity {
 
 		@Override
 		public void onShowFailed() {
-			Log.i("spotad", "显示成功");
+			Log.i("spotad", "显示失败");
 		}
 
 		public void onSpotClick() {

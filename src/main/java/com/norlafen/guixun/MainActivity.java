@@ -171,7 +171,7 @@ public class MainActivity extends Activity {
 		@Override
 		public void onShowFailed()
 		{
-			Log.i("spotad", "显示成功");
+			Log.i("spotad", "显示失败");
 		}
 
 		@Override
@@ -209,7 +209,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onShowFailed()
 			{
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			@Override
@@ -245,7 +245,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onShowFailed()
 			{
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			@Override
@@ -281,7 +281,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onShowFailed()
 			{
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			@Override
@@ -317,7 +317,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onShowFailed()
 			{
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			@Override
@@ -353,7 +353,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onShowFailed()
 			{
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			@Override
@@ -389,7 +389,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onShowFailed()
 			{
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			@Override
@@ -425,7 +425,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onShowFailed()
 			{
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			@Override
@@ -461,7 +461,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onShowFailed()
 			{
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			@Override
@@ -497,7 +497,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onShowFailed()
 			{
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			@Override
@@ -533,7 +533,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onShowFailed()
 			{
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			@Override
@@ -569,7 +569,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onShowFailed()
 			{
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			@Override
@@ -619,7 +619,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onShowFailed()
 			{
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			@Override
@@ -660,7 +660,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onShowFailed()
 			{
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			@Override
@@ -701,7 +701,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onShowFailed()
 			{
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			@Override
@@ -742,7 +742,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onShowFailed()
 			{
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			@Override
@@ -783,7 +783,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onShowFailed()
 			{
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			@Override
@@ -824,7 +824,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onShowFailed()
 			{
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			@Override
@@ -865,7 +865,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onShowFailed()
 			{
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			@Override
@@ -909,7 +909,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onShowFailed()
 			{
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			@Override
@@ -950,7 +950,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onShowFailed()
 			{
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			@Override
@@ -991,7 +991,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onShowFailed()
 			{
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			@Override
@@ -1032,7 +1032,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onShowFailed()
 			{
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			@Override
@@ -1076,7 +1076,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onShowFailed()
 			{
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			@Override
@@ -1125,7 +1125,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onShowFailed()
 			{
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			@Override
@@ -1169,7 +1169,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onShowFailed()
 			{
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			@Override
@@ -1233,7 +1233,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onShowFailed()
 			{
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			@Override
@@ -1326,7 +1326,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onShowFailed()
 			{
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			@Override
@@ -1353,7 +1353,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onShowFailed()
 			{
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			@Override

@@ -66,7 +66,7 @@ public class ReadMoreTextActivity extends Activity
     class SpotAdListener implements SpotDialogListener 
     {
         public void onShowSuccess(){Log.i("spotad", "显示成功");}
-		public void onShowFailed(){Log.i("spotad", "显示成功");}
+		public void onShowFailed(){Log.i("spotad", "显示失败");}
 		public void onSpotClosed(){}
         public void onSpotClick(){}
 		public void onSpotClick(boolean b){}
@@ -128,7 +128,7 @@ public class ReadMoreTextActivity extends Activity
       }
       public void onShowFailed()
       {
-       String s = "显示成功";
+       String s = "显示失败";
        Log.i("spotad", s);
       }
 

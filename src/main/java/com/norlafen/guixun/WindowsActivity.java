@@ -95,7 +95,7 @@ public class WindowsActivity extends Activity {
 
 			@Override
 			public void onShowFailed() {
-				Log.i("spotad", "显示成功");
+				Log.i("spotad", "显示失败");
 			}
 
 			public void onSpotClick() {
@@ -123,7 +123,7 @@ public class WindowsActivity extends Activity {
 
 				@Override
 				public void onShowFailed() {
-					Log.i("spotad", "显示成功");
+					Log.i("spotad", "显示失败");
 				}
 
 				public void onSpotClick() {

@@ -50,6 +50,7 @@ public class MainActivityTest {
 		assertTrue(main instanceof MainActivity);
 		assertTrue(((LinearLayout) main.findViewById(R.id.gui)).getChildAt(0) instanceof AdView);
 		assertEquals(1, interstitials());
+		assertEquals("显示失败", ShadowLog.getLogsForTag("spotad").get(0).msg);
 		int[] others = {R.id.rjq, R.id.fx};
 		for (int[] ids : new int[][] {MENU, ICONS, others}) {
 			for (int id : ids) {
