@@ -1304,11 +1304,11 @@ public class MainActivity extends Activity {
 		class UpdateDownloadClickListener implements DialogInterface.OnClickListener {
 			private AppBean appBean;
 
-			UpdateDownloadClickListener(AppBean appBeany){
-				this.appBean = appBeany;
+			UpdateDownloadClickListener(AppBean appBean){
+				this.appBean = appBean;
 			}
 			@Override
-			public void onClick(DialogInterface arg0, int arg1) {
+			public void onClick(DialogInterface dialog, int which) {
 				// startDownloadTask comes from UpdateManagerListener and runs with this activity
 				// as its context.
 				startDownloadTask(
