@@ -61,15 +61,14 @@ public class BlueFontActivity extends Activity {
 			// For example, nick "abc" gives "{uin:123456789,nick:abc,who:1}". An empty nick gives
 			// "nick:,". The nick is inserted verbatim, so any commas or braces in it become part
 			// of the snippet.
-			et2.setText(new StringBuffer().append(new StringBuffer().append("{uin:123456789,nick:").append(nick).toString()).append(",who:1}").toString());
+			et2.setText("{uin:123456789,nick:" + nick + ",who:1}");
 			final LayoutInflater inflater = getLayoutInflater();
 		 //获取剪贴板管理服务  
             ClipboardManager clipboard=(ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);  
             // Reading the text back from et2 keeps the clipboard identical to what the field
             // shows.
-            String ss=et2.getText().toString(); 
             // 将待复制内容放入剪贴板  
-            clipboard.setText(ss);
+            clipboard.setText(et2.getText().toString());
 			View view = inflater.inflate(R.layout.toast,  
             (ViewGroup)findViewById(R.id.toast_layout_root));
 			TextView text =(TextView)view.findViewById(R.id.text);

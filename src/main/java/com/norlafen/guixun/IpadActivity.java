@@ -58,21 +58,20 @@ public class IpadActivity extends Activity {
 	}
 	
 	class ClickListener implements OnClickListener{
-		public void onClick(View maz){	
+		public void onClick(View v){	
 			String nick=et.getText().toString();
 			String zhong=et3.getText().toString();
 			// The result is nick, a newline, the tag, then "{uin:123,nick:" followed by the label,
 			// the et3 text and "}". For example, nick "hi" and et3 "X" give "hi", a newline,
 			// "[em]e10003[/em]{uin:123,nick:", the label and "X}". Both fields are inserted
 			// verbatim, and an empty field leaves its slot blank.
-			et2.setText(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(nick).append("\n[em]e10003[/em]{uin:123,nick:iPad").toString()).append(zhong).toString()).append("}").toString());
+			et2.setText(nick + "\n[em]e10003[/em]{uin:123,nick:iPad" + zhong + "}");
 			final LayoutInflater inflater = getLayoutInflater();
             //获取剪贴板管理服务  
             ClipboardManager clipboard=(ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);  
             // Reading the text back from et2 keeps the clipboard equal to what is displayed.
-            String ss=et2.getText().toString(); 
             // 将待复制内容放入剪贴板  
-            clipboard.setText(ss);
+            clipboard.setText(et2.getText().toString());
 			View view = inflater.inflate(R.layout.toast,  
             (ViewGroup)findViewById(R.id.toast_layout_root));
 			TextView text =(TextView)view.findViewById(R.id.text);
