@@ -4,6 +4,7 @@ import adrt.ADRTLogCatReader;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
@@ -77,31 +78,23 @@ public class CodeCopyActivity extends Activity
      /**
       * An empty et2 still copies an empty string and still shows the toast and the ad.
       */
-     public void onClick(View param1)
+     public void onClick(View view)
      {
-      LayoutInflater localLayoutInflater = getLayoutInflater();
-      int i = R.layout.toast;
-      EditText localEditText = et2;
-      CharSequence localCharSequence = localEditText.getText();
-      String str = localCharSequence.toString();
-      // "clipboard" is the value of Context.CLIPBOARD_SERVICE. The cast relies on the
-      // android.content ClipboardManager.
-      Object localObject = getSystemService("clipboard");
-      ((ClipboardManager)localObject).setText(str);
+      LayoutInflater layoutinflater = getLayoutInflater();
+      // The cast relies on the android.content ClipboardManager.
+      ((ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE)).setText(et2.getText().toString());
       // A root that is not found in this activity's layout is null, so the toast view is returned
       // unattached.
-      View thisone= localLayoutInflater.inflate(i,
+      View layout= layoutinflater.inflate(R.layout.toast,
     		  (ViewGroup)activity.findViewById(R.id.toast_layout_root));
-      TextView localTextView = (TextView)thisone.findViewById(R.id.text);
-      // localObject is reused for the toast text after holding the clipboard service.
-      localObject = "代码已复制！";
-      localTextView.setText((CharSequence)localObject);
-      Toast localToast = new Toast(getApplicationContext());
+      TextView textview = (TextView) layout.findViewById(R.id.text);
+      textview.setText("代码已复制！");
+      Toast toast = new Toast(getApplicationContext());
       // The toast sits 60 px above the bottom edge.
-      localToast.setGravity(Gravity.BOTTOM, 0, 60);
-      localToast.setDuration(Toast.LENGTH_SHORT);
-      localToast.setView(thisone);
-      localToast.show();
+      toast.setGravity(Gravity.BOTTOM, 0, 60);
+      toast.setDuration(Toast.LENGTH_SHORT);
+      toast.setView(layout);
+      toast.show();
       SpotManager	.getInstance(this.activity)
       	.showSpotAds(this.activity, new ClickSpotAdListener());
      }

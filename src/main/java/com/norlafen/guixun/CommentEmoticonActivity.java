@@ -4,8 +4,10 @@ import adrt.ADRTLogCatReader;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,48 +88,27 @@ public class CommentEmoticonActivity extends Activity
       */
      public void onClick(View view)
      {
-      String s = et.getText().toString();
-      String s2 = et3.getText().toString();
-      EditText edittext2 = et2;
-      StringBuffer stringbuffer2 = new StringBuffer();
-      StringBuffer stringbuffer4 = stringbuffer2.append(s);
+      String text = et.getText().toString();
+      String nick = et3.getText().toString();
       // With et "hi" and et3 "Tom", et2 becomes "hi\n[em]e10002[/em]{uin:123,nick:Tom}". Empty
       // fields leave only the fixed parts.
-      StringBuffer stringbuffer5 = stringbuffer4.append("\n[em]e10002[/em]{uin:123,nick:");
-      String s5 = stringbuffer5.toString();
-      StringBuffer stringbuffer7 = new StringBuffer().append(s5);
-      StringBuffer stringbuffer8 = stringbuffer7.append(s2);
-      String s6 = stringbuffer8.toString();
-      StringBuffer stringbuffer9 = new StringBuffer().append(s6);
-      StringBuffer stringbuffer10 = stringbuffer9.append("}");
-      String s7 = stringbuffer10.toString();
-      edittext2.setText(s7);
+      et2.setText(text + "\n[em]e10002[/em]{uin:123,nick:" + nick + "}");
       LayoutInflater layoutinflater = getLayoutInflater();
-      EditText edittext3 = et2;
       // et2 is read back, so the clipboard holds exactly the text shown there.
-      CharSequence charsequence = edittext3.getText();
-      String s8 = charsequence.toString();
-      Object obj = getSystemService("clipboard");
-      ((ClipboardManager)obj).setText(s8);
-      int i = R.layout.toast;
+      ((ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE)).setText(et2.getText().toString());
       // If toast_layout_root is not in this activity's layout, the root is null and the view comes
       // back unattached, ready for Toast to place in its own window.
-      View thisone= layoutinflater.inflate(i,
+      View layout= layoutinflater.inflate(R.layout.toast,
     		  (ViewGroup)activity.findViewById(R.id.toast_layout_root));
-      int j = R.id.text;
-      TextView textview = ((TextView) thisone.findViewById(j));
-      String s9 = "自定义说说说说已生成！";
-      textview.setText(s9);
+      TextView textview = (TextView) layout.findViewById(R.id.text);
+      textview.setText("自定义说说说说已生成！");
       Toast toast = new Toast(getApplicationContext());
-      // 80 is Gravity.BOTTOM, so the toast sits 60 px above the bottom edge.
-      toast.setGravity(80, 0, 60);
+      // The toast sits 60 px above the bottom edge.
+      toast.setGravity(Gravity.BOTTOM, 0, 60);
       toast.setDuration(Toast.LENGTH_SHORT);
-      toast.setView(thisone);
+      toast.setView(layout);
       toast.show();
-      SpotManager spotmanager = SpotManager.getInstance(this.activity);
-      CommentEmoticonActivity commentemoticonactivity = this.activity;
-      ClickSpotAdListener clickbuttonEntaoAd = new ClickSpotAdListener();
-      spotmanager.showSpotAds(commentemoticonactivity, clickbuttonEntaoAd);
+      SpotManager.getInstance(this.activity).showSpotAds(this.activity, new ClickSpotAdListener());
      }
 
      /**
@@ -137,13 +118,11 @@ public class CommentEmoticonActivity extends Activity
      {
       public void onShowSuccess()
       {
-       String s = "显示成功";
-       Log.i("spotad", s);
+       Log.i("spotad", "显示成功");
       }
       public void onShowFailed()
       {
-       String s = "显示失败";
-       Log.i("spotad", s);
+       Log.i("spotad", "显示失败");
       }
 
       public void onSpotClosed()

@@ -4,8 +4,10 @@ import adrt.ADRTLogCatReader;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,54 +81,28 @@ public class CommentGeneratorActivity extends Activity
 
      public void onClick(View view)
      {
-      String s = et.getText().toString();
-      String s2 = et3.getText().toString();
-      EditText edittext2 = et2;
-      StringBuffer stringbuffer2 = new StringBuffer();
+      String nick = et.getText().toString();
+      String count = et3.getText().toString();
       // With et "A" and et3 "5" the result is "{uin:123456789,nick: A
       // ,who:1}{uin:123456789,nick:……,who:1}等5人觉得很赞". The spaces around A come from the literals.
-      StringBuffer stringbuffer4 = stringbuffer2.append("{uin:123456789,nick: ");
-      StringBuffer stringbuffer5 = stringbuffer4.append(s);
-      String s3 = stringbuffer5.toString();
-      // Each step copies into a fresh StringBuffer. The result equals concatenating the pieces in
-      // order.
-      StringBuffer stringbuffer6 = new StringBuffer().append(s3);
-      StringBuffer stringbuffer7 = stringbuffer6.append(" ,who:1}{uin:123456789,nick:……,who:1}等");
-      String s4 = stringbuffer7.toString();
-      StringBuffer stringbuffer8 = new StringBuffer().append(s4);
       // et3 is inserted as typed, not parsed as a number, so an empty et3 gives "等人觉得很赞".
-      StringBuffer stringbuffer9 = stringbuffer8.append(s2);
-      String s5 = stringbuffer9.toString();
-      StringBuffer stringbuffer10 = new StringBuffer().append(s5);
-      StringBuffer stringbuffer11 = stringbuffer10.append("人觉得很赞");
-      String s6 = stringbuffer11.toString();
-      edittext2.setText(s6);
+      et2.setText("{uin:123456789,nick: " + nick + " ,who:1}{uin:123456789,nick:……,who:1}等" + count + "人觉得很赞");
       LayoutInflater layoutinflater = getLayoutInflater();
-      EditText edittext3 = et2;
       // et2 is read back, so the clipboard holds exactly the text shown there.
-      CharSequence charsequence = edittext3.getText();
-      String s7 = charsequence.toString();
-      Object obj = getSystemService("clipboard");
-      ((ClipboardManager)obj).setText(s7);
-      int i = R.layout.toast;
+      ((ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE)).setText(et2.getText().toString());
       // A root that is not found in this activity's layout is null, so the toast view is returned
       // unattached.
-      View thisone= layoutinflater.inflate(i,
+      View layout= layoutinflater.inflate(R.layout.toast,
     		  (ViewGroup)activity.findViewById(R.id.toast_layout_root));
-      int j = R.id.text;
-      TextView textview = ((TextView) thisone.findViewById(j));
-      String s8 = "评论已生成！";
-      textview.setText(s8);
+      TextView textview = (TextView) layout.findViewById(R.id.text);
+      textview.setText("评论已生成！");
       Toast toast = new Toast(getApplicationContext());
-      // 80 is Gravity.BOTTOM, so the toast sits 60 px above the bottom edge.
-      toast.setGravity(80, 0, 60);
+      // The toast sits 60 px above the bottom edge.
+      toast.setGravity(Gravity.BOTTOM, 0, 60);
       toast.setDuration(Toast.LENGTH_SHORT);
-      toast.setView(thisone);
+      toast.setView(layout);
       toast.show();
-      SpotManager spotmanager = SpotManager.getInstance(this.activity);
-      CommentGeneratorActivity commentgeneratoractivity = this.activity;
-      ClickSpotAdListener clickbuttonEntaoAd = new ClickSpotAdListener();
-      spotmanager.showSpotAds(commentgeneratoractivity, clickbuttonEntaoAd);
+      SpotManager.getInstance(this.activity).showSpotAds(this.activity, new ClickSpotAdListener());
      }
 
      /**
@@ -136,13 +112,11 @@ public class CommentGeneratorActivity extends Activity
      {
       public void onShowSuccess()
       {
-       String s = "显示成功";
-       Log.i("spotad", s);
+       Log.i("spotad", "显示成功");
       }
       public void onShowFailed()
       {
-       String s = "显示失败";
-       Log.i("spotad", s);
+       Log.i("spotad", "显示失败");
       }
 
       public void onSpotClosed()

@@ -4,8 +4,10 @@ import adrt.ADRTLogCatReader;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,32 +81,21 @@ public class CopyCodeActivity extends Activity
      public void onClick(View view)
      {
       LayoutInflater layoutinflater = getLayoutInflater();
-      EditText edittext = et2;
-      CharSequence charsequence = edittext.getText();
-      String s = charsequence.toString();
-      // "clipboard" is the value of Context.CLIPBOARD_SERVICE. The cast relies on the
-      // android.content ClipboardManager.
-      Object obj = getSystemService("clipboard");
-      ((ClipboardManager)obj).setText(s);
-      int i = R.layout.toast;
+      // The cast relies on the android.content ClipboardManager.
+      ((ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE)).setText(et2.getText().toString());
       // A root that is not found in this activity's layout is null, so the toast view is returned
       // unattached.
-      View thisone= layoutinflater.inflate(i,
+      View layout= layoutinflater.inflate(R.layout.toast,
     		  (ViewGroup)activity.findViewById(R.id.toast_layout_root));
-      int j = R.id.text;
-      TextView textview = ((TextView) thisone.findViewById(j));
-      String s2 = "代码已复制！";
-      textview.setText(s2);
+      TextView textview = (TextView) layout.findViewById(R.id.text);
+      textview.setText("代码已复制！");
       Toast toast = new Toast(getApplicationContext());
-      // 80 is Gravity.BOTTOM, so the toast sits 60 px above the bottom edge.
-      toast.setGravity(80, 0, 60);
+      // The toast sits 60 px above the bottom edge.
+      toast.setGravity(Gravity.BOTTOM, 0, 60);
       toast.setDuration(Toast.LENGTH_SHORT);
-      toast.setView(thisone);
+      toast.setView(layout);
       toast.show();
-      SpotManager spotmanager = SpotManager.getInstance(this.activity);
-      CopyCodeActivity copycodeactivity = this.activity;
-      ClickSpotAdListener clickbuttonEntaoAd = new ClickSpotAdListener();
-      spotmanager.showSpotAds(copycodeactivity, clickbuttonEntaoAd);
+      SpotManager.getInstance(this.activity).showSpotAds(this.activity, new ClickSpotAdListener());
      }
 
      /**
@@ -114,13 +105,11 @@ public class CopyCodeActivity extends Activity
      {
       public void onShowSuccess()
       {
-       String s = "显示成功";
-       Log.i("spotad", s);
+       Log.i("spotad", "显示成功");
       }
       public void onShowFailed()
       {
-       String s = "显示失败";
-       Log.i("spotad", s);
+       Log.i("spotad", "显示失败");
       }
 
       public void onSpotClosed()

@@ -4,8 +4,10 @@ import adrt.ADRTLogCatReader;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,42 +80,27 @@ public class ReadMoreTextActivity extends Activity
 
      public void onClick(View view)
      {
-      String s = et.getText().toString();
-      EditText edittext2 = et2;
-      StringBuffer stringbuffer2 = new StringBuffer();
-      StringBuffer stringbuffer4 = stringbuffer2.append(s);
+      String text = et.getText().toString();
       // With et "abc" the result is "abc{uin:8888,nick:查看全文,who:1}". No separator is inserted, so
       // an empty et yields the tag alone.
-      StringBuffer stringbuffer5 = stringbuffer4.append("{uin:8888,nick:查看全文,who:1}");
-      String s2 = stringbuffer5.toString();
-      edittext2.setText(s2);
+      et2.setText(text + "{uin:8888,nick:查看全文,who:1}");
       LayoutInflater layoutinflater = getLayoutInflater();
-      EditText edittext3 = et2;
       // et2 is read back, so the clipboard holds exactly the text shown there.
-      CharSequence charsequence = edittext3.getText();
-      String s3 = charsequence.toString();
-      Object obj = getSystemService("clipboard");
-      ((ClipboardManager)obj).setText(s3);
-      int i = R.layout.toast;
+      ((ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE)).setText(et2.getText().toString());
       // A root that is not found in this activity's layout is null, so the toast view is returned
       // unattached.
-      View thisone= layoutinflater.inflate(i,
+      View layout= layoutinflater.inflate(R.layout.toast,
     		  (ViewGroup)activity.findViewById(R.id.toast_layout_root));
-      int j = R.id.text;
-      TextView textview = ((TextView) thisone.findViewById(j));
-      String s4 = "说说已生成！";
-      textview.setText(s4);
+      TextView textview = (TextView) layout.findViewById(R.id.text);
+      textview.setText("说说已生成！");
       Toast toast = new Toast(getApplicationContext());
-      // 80 is Gravity.BOTTOM, so the toast sits 60 px above the bottom edge.
-      toast.setGravity(80, 0, 60);
+      // The toast sits 60 px above the bottom edge.
+      toast.setGravity(Gravity.BOTTOM, 0, 60);
       toast.setDuration(Toast.LENGTH_SHORT);
-      toast.setView(thisone);
+      toast.setView(layout);
       toast.show();
       // An interstitial is requested on every click, in addition to the one requested in onCreate.
-      SpotManager spotmanager = SpotManager.getInstance(this.activity);
-      ReadMoreTextActivity readmoretextactivity = this.activity;
-      ClickSpotAdListener clickbuttonEntaoAd = new ClickSpotAdListener();
-      spotmanager.showSpotAds(readmoretextactivity, clickbuttonEntaoAd);
+      SpotManager.getInstance(this.activity).showSpotAds(this.activity, new ClickSpotAdListener());
      }
 
      /**
@@ -123,13 +110,11 @@ public class ReadMoreTextActivity extends Activity
      {
       public void onShowSuccess()
       {
-       String s = "显示成功";
-       Log.i("spotad", s);
+       Log.i("spotad", "显示成功");
       }
       public void onShowFailed()
       {
-       String s = "显示失败";
-       Log.i("spotad", s);
+       Log.i("spotad", "显示失败");
       }
 
       public void onSpotClosed()
